@@ -1,0 +1,248 @@
+package org.bravotia.employeerostering.domain.spot;
+
+import java.util.Set;
+
+import org.hibernate.proxy.HibernateProxy;
+import org.hibernate.proxy.LazyInitializer;
+import org.hibernate.proxy.ProxyConfiguration;
+import org.hibernate.proxy.ProxyConfiguration$Interceptor;
+import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.bravotia.employeerostering.domain.common.AbstractPersistable;
+
+public class Spot$HibernateProxy$skiw4cJ6 extends Spot
+        implements HibernateProxy, ProxyConfiguration {
+
+    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+
+    private static final java.lang.reflect.Method cloneMethod = getCloneMethod();
+    private static final java.lang.reflect.Method hashCodeMethod = getHashCodeMethod();
+    private static final java.lang.reflect.Method equalsMethod = getEqualsMethod();
+    private static final java.lang.reflect.Method setTenantIdMethod = getSetTenantIdMethod();
+    private static final java.lang.reflect.Method getTenantIdMethod = getGetTenantIdMethod();
+    private static final java.lang.reflect.Method setVersionMethod = getSetVersionMethod();
+    private static final java.lang.reflect.Method getVersionMethod = getGetVersionMethod();
+    private static final java.lang.reflect.Method setIdMethod = getSetIdMethod();
+    private static final java.lang.reflect.Method getIdMethod = getGetIdMethod();
+    private static final java.lang.reflect.Method toStringMethod = getToStringMethod();
+    private static final java.lang.reflect.Method setNameMethod = getSetNameMethod();
+    private static final java.lang.reflect.Method getNameMethod = getGetNameMethod();
+    private static final java.lang.reflect.Method setRequiredSkillSetMethod = getSetRequiredSkillSetMethod();
+    private static final java.lang.reflect.Method getRequiredSkillSetMethod = getGetRequiredSkillSetMethod();
+    private static final java.lang.reflect.Method writeReplaceMethod = getWriteReplaceMethod();
+    private static final java.lang.reflect.Method getHibernateLazyInitializerMethod =
+            getGetHibernateLazyInitializerMethod();
+
+    private static java.lang.reflect.Method getCloneMethod() {
+        try {
+            return Object.class.getDeclaredMethod("clone");
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    private static java.lang.reflect.Method getHashCodeMethod() {
+        try {
+            return AbstractPersistable.class.getMethod("hashCode");
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    private static java.lang.reflect.Method getEqualsMethod() {
+        try {
+            return AbstractPersistable.class.getMethod("equals", Object.class);
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    private static java.lang.reflect.Method getSetTenantIdMethod() {
+        try {
+            return AbstractPersistable.class.getMethod("setTenantId", Integer.class);
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    private static java.lang.reflect.Method getGetTenantIdMethod() {
+        try {
+            return AbstractPersistable.class.getMethod("getTenantId");
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    private static java.lang.reflect.Method getSetVersionMethod() {
+        try {
+            return AbstractPersistable.class.getMethod("setVersion", Long.class);
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    private static java.lang.reflect.Method getGetVersionMethod() {
+        try {
+            return AbstractPersistable.class.getMethod("getVersion");
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    private static java.lang.reflect.Method getSetIdMethod() {
+        try {
+            return AbstractPersistable.class.getMethod("setId", Long.class);
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    private static java.lang.reflect.Method getGetIdMethod() {
+        try {
+            return AbstractPersistable.class.getMethod("getId");
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    private static java.lang.reflect.Method getToStringMethod() {
+        try {
+            return Spot.class.getMethod("toString");
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    private static java.lang.reflect.Method getSetNameMethod() {
+        try {
+            return Spot.class.getMethod("setName", String.class);
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    private static java.lang.reflect.Method getGetNameMethod() {
+        try {
+            return Spot.class.getMethod("getName");
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    private static java.lang.reflect.Method getSetRequiredSkillSetMethod() {
+        try {
+            return Spot.class.getMethod("setRequiredSkillSet", Set.class);
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    private static java.lang.reflect.Method getGetRequiredSkillSetMethod() {
+        try {
+            return Spot.class.getMethod("getRequiredSkillSet");
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    private static java.lang.reflect.Method getWriteReplaceMethod() {
+        try {
+            return HibernateProxy.class.getMethod("writeReplace");
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    private static java.lang.reflect.Method getGetHibernateLazyInitializerMethod() {
+        try {
+            return HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    public  Spot$HibernateProxy$skiw4cJ6() {
+        super();
+    }
+
+    @Override
+    protected Object clone() throws java.lang.CloneNotSupportedException {
+        return ((Object) ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[] {}, null, $$_hibernate_interceptor));
+    }
+
+    @Override
+    public boolean equals(java.lang.Object other) {
+        return ((boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[] {other}, false, $$_hibernate_interceptor));
+    }
+
+    @Override
+    public int hashCode() {
+        return ((int) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[] {}, 0, $$_hibernate_interceptor));
+    }
+
+    public void setTenantId(java.lang.Integer tenantId) {
+        ProxyConfiguration$InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[] {tenantId}, null, $$_hibernate_interceptor);
+    }
+
+    public java.lang.Integer getTenantId() {
+        return ((java.lang.Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[] {}, null, $$_hibernate_interceptor));
+    }
+
+    public void setVersion(java.lang.Long version) {
+        ProxyConfiguration$InterceptorDispatcher.intercept(this, setVersionMethod, new Object[] {version}, null, $$_hibernate_interceptor);
+    }
+
+    public java.lang.Long getVersion() {
+        return ((java.lang.Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getVersionMethod, new Object[] {}, null, $$_hibernate_interceptor));
+    }
+
+    public void setId(java.lang.Long id) {
+        ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[] {id}, null, $$_hibernate_interceptor);
+    }
+
+    public java.lang.Long getId() {
+        return ((java.lang.Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[] {}, null, $$_hibernate_interceptor));
+    }
+
+    @Override
+    public java.lang.String toString() {
+        return ((java.lang.String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[] {}, null, $$_hibernate_interceptor));
+    }
+
+    public void setName(java.lang.String name) {
+        ProxyConfiguration$InterceptorDispatcher.intercept(this, setNameMethod, new Object[] {name}, null, $$_hibernate_interceptor);
+    }
+
+    public java.lang.String getName() {
+        return ((java.lang.String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getNameMethod, new Object[] {}, null, $$_hibernate_interceptor));
+    }
+
+    public void setRequiredSkillSet(final Set<org.bravotia.employeerostering.domain.skill.Skill> requiredSkillSet) {
+        ProxyConfiguration$InterceptorDispatcher.intercept(this, setRequiredSkillSetMethod, new Object[] {requiredSkillSet}, null, $$_hibernate_interceptor);
+    }
+
+    public Set<org.bravotia.employeerostering.domain.skill.Skill> getRequiredSkillSet() {
+        return ((Set<org.bravotia.employeerostering.domain.skill.Skill>) ProxyConfiguration$InterceptorDispatcher.intercept(this, getRequiredSkillSetMethod, new Object[] {}, null, $$_hibernate_interceptor));
+    }
+
+    public java.lang.Object writeReplace() {
+        return ((java.lang.Object) ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[] {}, null, $$_hibernate_interceptor));
+    }
+
+    public LazyInitializer getHibernateLazyInitializer() {
+        return ((LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[] {}, null, $$_hibernate_interceptor));
+    }
+
+    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+        this.$$_hibernate_interceptor = interceptor;
+    }
+
+    public  Spot$HibernateProxy$skiw4cJ6(java.lang.Integer tenantId, java.lang.String name, final Set<org.bravotia.employeerostering.domain.skill.Skill> requiredSkillSet) {
+        super(tenantId, name, requiredSkillSet);
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+}
