@@ -19,7 +19,7 @@ public class SmallRyeOpenApiProcessor$handler_912110465 implements StartupTask {
 
     public void deploy_0(final StartupContext context, final Object[] __methodParams) {
         __methodParams[1] = Config.OpenApiRuntimeConfig;
-        __methodParams[2] = Config.HttpConfiguration_2;
+        __methodParams[2] = Config.HttpConfiguration;
         __methodParams[0] = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder();
         io.quarkus.smallrye.openapi.runtime.OpenApiRecorder theRecorder = (OpenApiRecorder) __methodParams[0];
         io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig openApiConf = (OpenApiRuntimeConfig) __methodParams[1];

@@ -17,7 +17,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler_600112816 implements St
     }
 
     public void deploy_0(final StartupContext context, final Object[] __methodParams) {
-        __methodParams[1] = Config.SwaggerUiRuntimeConfig_2;
+        __methodParams[1] = Config.SwaggerUiRuntimeConfig;
         __methodParams[0] = new io.quarkus.swaggerui.runtime.SwaggerUiRecorder();
         io.quarkus.swaggerui.runtime.SwaggerUiRecorder theRecorder = (SwaggerUiRecorder) __methodParams[0];
         java.lang.String swaggerUiPath = "META-INF/swagger-ui-files";

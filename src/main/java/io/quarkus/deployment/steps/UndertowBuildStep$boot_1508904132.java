@@ -24,11 +24,12 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
     }
 
     public void deploy_0(final StartupContext context, final Object[] __methodParams) {
+        try {
         __methodParams[1] = new ArrayList<>();
         java.util.List listOfStartedServices = (List) __methodParams[1];
         __methodParams[2] = listOfStartedServices;
-        __methodParams[3] = Config.HttpConfiguration_2;
-        __methodParams[4] = Config.ServletRuntimeConfig_2;
+        __methodParams[3] = Config.HttpConfiguration;
+        __methodParams[4] = Config.ServletRuntimeConfig;
         __methodParams[0] = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder();
         io.quarkus.undertow.runtime.UndertowDeploymentRecorder recorder = (UndertowDeploymentRecorder) __methodParams[0];
         io.quarkus.runtime.ShutdownContext shutdownContext = (ShutdownContext) context
@@ -44,7 +45,16 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
         Object returnValue = ((UndertowDeploymentRecorder) recorder)
                 .startUndertow(shutdownContext, executor, manager, services, hc, servletRuntimeConfig);
         context.putValue("proxykey181", returnValue);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
 
+    }
+
+    // Rethrows startUndertow's checked exception unchanged, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }

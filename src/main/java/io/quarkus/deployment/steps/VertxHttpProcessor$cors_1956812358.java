@@ -15,7 +15,7 @@ public class VertxHttpProcessor$cors_1956812358 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] parameters) {
-        parameters[1] = Config.HttpConfiguration_2;
+        parameters[1] = Config.HttpConfiguration;
         parameters[0] = new CORSRecorder();
         Object httpConfig = parameters[1];
         context.putValue("proxykey37", ((CORSRecorder) parameters[0])

@@ -11,7 +11,7 @@ import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.vertx.http.runtime.HandlerConsumer;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
-import io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter;
+import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
@@ -41,16 +41,16 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
         ((HandlerConsumer) parameters[1]).setHandler((Handler) context.getValue("proxykey181"));
         parameters[2] = parameters[1];
         parameters[5] = new ArrayList(1);
-        parameters[3] = new Filters$SimpleFilter();
-        ((Filters$SimpleFilter) parameters[3]).setHandler((Handler) context.getValue("proxykey37"));
-        ((Filters$SimpleFilter) parameters[3])
+        parameters[3] = new Filters.SimpleFilter();
+        ((Filters.SimpleFilter) parameters[3]).setHandler((Handler) context.getValue("proxykey37"));
+        ((Filters.SimpleFilter) parameters[3])
                 .setPriority(Integer.valueOf(300));
         parameters[4] = parameters[3];
         ((Collection) parameters[5]).add(parameters[4]);
         parameters[6] = parameters[5];
-        parameters[7] = Config.LiveReloadConfig_2;
+        parameters[7] = Config.LiveReloadConfig;
         parameters[8] = java.util.Optional.empty();
-        parameters[9] = Config.HttpConfiguration_2;
+        parameters[9] = Config.HttpConfiguration;
         parameters[10] = Config.ShutdownConfig;
         ((VertxHttpRecorder) httpRecorder)
                 .finalizeRouter((BeanContainer) context.getValue("proxykey165"),

@@ -20,8 +20,9 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] parameters) {
+        try {
         parameters[1] = Config.HttpBuildTimeConfig;
-        parameters[2] = Config.HttpConfiguration_2;
+        parameters[2] = Config.HttpConfiguration;
         parameters[3] = new java.util.ArrayList();
         parameters[4] = parameters[3];
         parameters[0] = new VertxHttpRecorder();
@@ -32,6 +33,15 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
                         LaunchMode.valueOf("NORMAL"), false, true,
                         (java.util.function.Supplier) context.getValue("proxykey47"),
                         (List) parameters[4], false);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows startServer's checked exception unchanged, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }

@@ -1,49 +1,104 @@
 package io.quarkus.hibernate.orm.panache;
 
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 public class PanacheEntityBase$HibernateProxy$yMLJnOmO extends PanacheEntityBase implements org.hibernate.proxy.HibernateProxy, ProxyConfiguration
 {
 
   public java.lang.String toString()
   {
-    return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    try
+    {
+      return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+    catch (Throwable t)
+    {
+      throw rethrow$(t);
+    }
   }
 
   public boolean equals(java.lang.Object other)
   {
-    return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, $$_hibernate_interceptor);
+    try
+    {
+      return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, $$_hibernate_interceptor);
+    }
+    catch (Throwable t)
+    {
+      throw rethrow$(t);
+    }
   }
 
   public int hashCode()
   {
-    return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[]{}, 0, $$_hibernate_interceptor);
+    try
+    {
+      return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[]{}, 0, $$_hibernate_interceptor);
+    }
+    catch (Throwable t)
+    {
+      throw rethrow$(t);
+    }
   }
 
   protected java.lang.Object clone() throws java.lang.CloneNotSupportedException
   {
-    return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    try
+    {
+      return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+    catch (Throwable t)
+    {
+      throw rethrow$(t);
+    }
   }
 
   public void delete()
   {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, deleteMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    try
+    {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, deleteMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+    catch (Throwable t)
+    {
+      throw rethrow$(t);
+    }
   }
 
   public void persistAndFlush()
   {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    try
+    {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+    catch (Throwable t)
+    {
+      throw rethrow$(t);
+    }
   }
 
   public boolean isPersistent()
   {
-    return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[]{}, false, $$_hibernate_interceptor);
+    try
+    {
+      return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[]{}, false, $$_hibernate_interceptor);
+    }
+    catch (Throwable t)
+    {
+      throw rethrow$(t);
+    }
   }
 
   public void persist()
   {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, persistMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    try
+    {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, persistMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+    catch (Throwable t)
+    {
+      throw rethrow$(t);
+    }
   }
 
   private static java.lang.reflect.Method toStringMethod;
@@ -59,17 +114,31 @@ public class PanacheEntityBase$HibernateProxy$yMLJnOmO extends PanacheEntityBase
 
   public java.lang.Object writeReplace()
   {
-    return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    try
+    {
+      return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+    catch (Throwable t)
+    {
+      throw rethrow$(t);
+    }
   }
 
   public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer()
   {
-    return (org.hibernate.proxy.LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    try
+    {
+      return (org.hibernate.proxy.LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[]{}, null, $$_hibernate_interceptor);
+    }
+    catch (Throwable t)
+    {
+      throw rethrow$(t);
+    }
   }
 
-  private org.hibernate.proxy.ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+  private org.hibernate.proxy.ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
-  public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration$Interceptor interceptor)
+  public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration.Interceptor interceptor)
   {
     $$_hibernate_interceptor = interceptor;
   }

@@ -3,14 +3,12 @@ package org.bravotia.employeerostering.domain.skill;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 
 public class Skill$HibernateProxy$dOMd2bLg extends Skill
         implements HibernateProxy, ProxyConfiguration {
 
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
     private static final java.lang.reflect.Method cloneMethod = getCloneMethod();
     private static final java.lang.reflect.Method equalsMethod = getEqualsMethod();
@@ -146,65 +144,121 @@ public class Skill$HibernateProxy$dOMd2bLg extends Skill
 
     @Override
     protected Object clone() throws java.lang.CloneNotSupportedException {
-        return ((Object) ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        try {
+            return ((Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
     }
 
     @Override
     public boolean equals(java.lang.Object other) {
-        return ((boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[] {other}, false, $$_hibernate_interceptor));
+        try {
+            return ((boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] {other}, false, $$_hibernate_interceptor));
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
     }
 
     @Override
     public int hashCode() {
-        return ((int) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[] {}, 0, $$_hibernate_interceptor));
+        try {
+            return ((int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[] {}, 0, $$_hibernate_interceptor));
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
     }
 
     public void setTenantId(java.lang.Integer tenantId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[] {tenantId}, null, $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[] {tenantId}, null, $$_hibernate_interceptor);
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
     }
 
     public java.lang.Integer getTenantId() {
-        return ((java.lang.Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        try {
+            return ((java.lang.Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
     }
 
     public void setVersion(java.lang.Long version) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setVersionMethod, new Object[] {version}, null, $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setVersionMethod, new Object[] {version}, null, $$_hibernate_interceptor);
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
     }
 
     public java.lang.Long getVersion() {
-        return ((java.lang.Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getVersionMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        try {
+            return ((java.lang.Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getVersionMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
     }
 
     public void setId(java.lang.Long id) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[] {id}, null, $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] {id}, null, $$_hibernate_interceptor);
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
     }
 
     public java.lang.Long getId() {
-        return ((java.lang.Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        try {
+            return ((java.lang.Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
     }
 
     @Override
     public java.lang.String toString() {
-        return ((java.lang.String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        try {
+            return ((java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
     }
 
     public void setName(java.lang.String name) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setNameMethod, new Object[] {name}, null, $$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[] {name}, null, $$_hibernate_interceptor);
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
     }
 
     public java.lang.String getName() {
-        return ((java.lang.String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getNameMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        try {
+            return ((java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
     }
 
     public java.lang.Object writeReplace() {
-        return ((java.lang.Object) ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        try {
+            return ((java.lang.Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return ((LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        try {
+            return ((LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[] {}, null, $$_hibernate_interceptor));
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
     }
 
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
 

@@ -1,0 +1,39 @@
+package org.bravotia.employeerostering.domain.rotation;
+
+import javax.persistence.Embeddable;
+import javax.persistence.ManyToOne;
+
+import org.bravotia.employeerostering.domain.employee.Employee;
+
+@Embeddable
+public class Seat {
+
+    private int dayInRotation;
+
+    @ManyToOne
+    private Employee employee;
+
+    public Seat() {
+    }
+
+    public Seat(int dayInRotation, Employee employee) {
+        this.dayInRotation = dayInRotation;
+        this.employee = employee;
+    }
+
+    public int getDayInRotation() {
+        return dayInRotation;
+    }
+
+    public void setDayInRotation(int dayInRotation) {
+        this.dayInRotation = dayInRotation;
+    }
+
+    public Employee getEmployee() {
+        return employee;
+    }
+
+    public void setEmployee(Employee employee) {
+        this.employee = employee;
+    }
+}
