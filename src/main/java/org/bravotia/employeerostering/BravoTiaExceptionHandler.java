@@ -1,5 +1,6 @@
 package org.bravotia.employeerostering;
 
+import java.time.format.DateTimeParseException;
 import java.util.Map;
 
 import javax.persistence.EntityNotFoundException;
@@ -48,9 +49,9 @@ public class BravoTiaExceptionHandler implements ExceptionMapper<Throwable> {
                 return 409;
             }
             // A blank name, a tenant mismatch, a reference to another tenant's entity, a duplicate tenant name, a
-            // deletion of what is still referred to, a malformed body
+            // deletion of what is still referred to, a malformed body or date
             if (cause instanceof IllegalArgumentException || cause instanceof ConstraintViolationException
-                    || cause instanceof JsonProcessingException) {
+                    || cause instanceof JsonProcessingException || cause instanceof DateTimeParseException) {
                 return 400;
             }
         }
