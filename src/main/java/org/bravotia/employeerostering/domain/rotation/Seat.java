@@ -13,14 +13,6 @@ public class Seat {
     @ManyToOne
     private Employee employee;
 
-    public Seat() {
-    }
-
-    public Seat(int dayInRotation, Employee employee) {
-        this.dayInRotation = dayInRotation;
-        this.employee = employee;
-    }
-
     public int getDayInRotation() {
         return dayInRotation;
     }

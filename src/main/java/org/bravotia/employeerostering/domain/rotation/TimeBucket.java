@@ -46,20 +46,6 @@ public class TimeBucket extends AbstractPersistable {
     @OrderColumn
     private List<Seat> seatList = new ArrayList<>();
 
-    public TimeBucket() {
-    }
-
-    public TimeBucket(Integer tenantId, Spot spot, LocalTime startTime, LocalTime endTime,
-            Set<DayOfWeek> repeatOnDaySet, Set<Skill> additionalSkillSet, List<Seat> seatList) {
-        super(tenantId);
-        this.spot = spot;
-        this.startTime = startTime;
-        this.endTime = endTime;
-        this.repeatOnDaySet = repeatOnDaySet;
-        this.additionalSkillSet = additionalSkillSet;
-        this.seatList = seatList;
-    }
-
     public Spot getSpot() {
         return spot;
     }

@@ -20,13 +20,6 @@ public class Tenant {
     @Column(unique = true)
     private String name;
 
-    public Tenant() {
-    }
-
-    public Tenant(String name) {
-        this.name = name;
-    }
-
     public Integer getId() {
         return id;
     }

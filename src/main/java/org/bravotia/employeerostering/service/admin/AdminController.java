@@ -15,7 +15,7 @@ public class AdminController {
     @Inject
     TenantController tenantController;
 
-    // Removes every tenant's data
+    // Terminates solving and removes every tenant's data
     @POST
     @Path("/reset")
     public void resetApplication() {

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import javax.inject.Inject;
+import javax.persistence.EntityManager;
 import javax.transaction.Transactional;
 import javax.ws.rs.GET;
 import javax.ws.rs.POST;
@@ -19,19 +20,26 @@ import javax.ws.rs.QueryParam;
 
 import org.bravotia.employeerostering.domain.employee.Employee;
 import org.bravotia.employeerostering.domain.employee.EmployeeAvailability;
+import org.bravotia.employeerostering.domain.roster.Roster;
 import org.bravotia.employeerostering.domain.roster.RosterState;
 import org.bravotia.employeerostering.domain.rotation.Seat;
 import org.bravotia.employeerostering.domain.rotation.TimeBucket;
 import org.bravotia.employeerostering.domain.shift.Shift;
+import org.bravotia.employeerostering.domain.skill.Skill;
 import org.bravotia.employeerostering.domain.spot.Spot;
+import org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration;
 import org.bravotia.employeerostering.service.common.TenantDataRepository;
+import org.optaplanner.core.api.score.ScoreManager;
+import org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore;
+import org.optaplanner.core.api.solver.SolverManager;
+import org.optaplanner.core.api.solver.SolverStatus;
 
 @Path("/rest/tenant/{tenantId}/roster")
 @Transactional
 public class RosterController {
 
     public record ShiftRosterView(LocalDate startDate, LocalDate endDate, List<Spot> spotList,
-            Map<Long, List<Shift>> spotIdToShiftListMap) {
+            Map<Long, List<Shift>> spotIdToShiftListMap, HardMediumSoftLongScore score) {
     }
 
     public record AvailabilityRosterView(LocalDate startDate, LocalDate endDate, List<Employee> employeeList,
@@ -40,8 +48,20 @@ public class RosterController {
             List<Shift> unassignedShiftList) {
     }
 
+    public record RosterStatus(SolverStatus solverStatus, HardMediumSoftLongScore score) {
+    }
+
+    @Inject
+    EntityManager entityManager;
+
     @Inject
     TenantDataRepository repository;
+
+    @Inject
+    SolverManager<Roster, Integer> solverManager;
+
+    @Inject
+    ScoreManager<Roster, HardMediumSoftLongScore> scoreManager;
 
     @GET
     @Path("/state")
@@ -58,7 +78,8 @@ public class RosterController {
         LocalDate endDate = LocalDate.parse(endDateString);
         return new ShiftRosterView(startDate, endDate, repository.list(Spot.class, tenantId),
                 getShiftList(tenantId, startDate, endDate).stream()
-                        .collect(Collectors.groupingBy(shift -> shift.getSpot().getId())));
+                        .collect(Collectors.groupingBy(shift -> shift.getSpot().getId())),
+                scoreManager.updateScore(getRoster(tenantId)));
     }
 
     @GET
@@ -75,6 +96,37 @@ public class RosterController {
                         .filter(availability -> isBetween(availability.getStartDateTime(), startDate, endDate))
                         .collect(Collectors.groupingBy(availability -> availability.getEmployee().getId())),
                 shiftList.stream().filter(shift -> shift.getEmployee() == null).collect(Collectors.toList()));
+    }
+
+    // Solves the tenant's roster in the background until terminated, saving each new best assignment
+    @POST
+    @Path("/solve")
+    public void solve(@PathParam("tenantId") Integer tenantId) {
+        Roster roster = getRoster(tenantId);
+        solverManager.solveAndListen(tenantId, id -> roster, this::saveBestSolution);
+    }
+
+    @POST
+    @Path("/terminate")
+    public void terminate(@PathParam("tenantId") Integer tenantId) {
+        solverManager.terminateEarly(tenantId);
+    }
+
+    @GET
+    @Path("/status")
+    public RosterStatus getStatus(@PathParam("tenantId") Integer tenantId) {
+        return new RosterStatus(solverManager.getSolverStatus(tenantId),
+                scoreManager.updateScore(getRoster(tenantId)));
+    }
+
+    void saveBestSolution(Roster bestSolution) {
+        for (Shift shift : bestSolution.getShiftList()) {
+            Shift savedShift = entityManager.find(Shift.class, shift.getId());
+            if (savedShift != null) {
+                savedShift.setEmployee(shift.getEmployee() == null ? null
+                        : entityManager.find(Employee.class, shift.getEmployee().getId()));
+            }
+        }
     }
 
     // A shift for each time bucket on each date in [fromDate, toDate) whose weekday it repeats on, its rotation and
@@ -128,6 +180,13 @@ public class RosterController {
         rosterState.setUnplannedRotationOffset((rosterState.getUnplannedRotationOffset()
                 + rosterState.getPublishLength()) % rosterState.getRotationLength());
         return rosterState;
+    }
+
+    private Roster getRoster(Integer tenantId) {
+        return new Roster(repository.list(Skill.class, tenantId), repository.list(Spot.class, tenantId),
+                repository.list(Employee.class, tenantId), repository.list(EmployeeAvailability.class, tenantId),
+                repository.findOne(RosterConstraintConfiguration.class, tenantId), getRosterState(tenantId),
+                repository.list(Shift.class, tenantId));
     }
 
     private List<Shift> getShiftList(Integer tenantId, LocalDate startDate, LocalDate endDate) {

@@ -13,10 +13,12 @@ import javax.ws.rs.PUT;
 import javax.ws.rs.Path;
 import javax.ws.rs.PathParam;
 
+import org.bravotia.employeerostering.domain.roster.Roster;
 import org.bravotia.employeerostering.domain.roster.RosterState;
 import org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration;
 import org.bravotia.employeerostering.domain.tenant.Tenant;
 import org.bravotia.employeerostering.service.common.TenantDataRepository;
+import org.optaplanner.core.api.solver.SolverManager;
 
 @Path("/rest/tenant")
 @Transactional
@@ -27,6 +29,9 @@ public class TenantController {
 
     @Inject
     TenantDataRepository repository;
+
+    @Inject
+    SolverManager<Roster, Integer> solverManager;
 
     @GET
     public List<Tenant> getTenantList() {
@@ -59,6 +64,7 @@ public class TenantController {
     @Path("/{id}")
     public void deleteTenant(@PathParam("id") Integer id) {
         Tenant tenant = getTenant(id);
+        solverManager.terminateEarly(id);
         repository.deleteTenantData(id);
         entityManager.remove(tenant);
     }

@@ -3,6 +3,7 @@ package org.bravotia.employeerostering.service.roster;
 import static io.restassured.RestAssured.given;
 import static org.bravotia.employeerostering.RestTestSupport.add;
 import static org.bravotia.employeerostering.RestTestSupport.addEmployee;
+import static org.bravotia.employeerostering.RestTestSupport.addSkill;
 import static org.bravotia.employeerostering.RestTestSupport.addSpot;
 import static org.bravotia.employeerostering.RestTestSupport.addTenant;
 import static org.bravotia.employeerostering.RestTestSupport.ref;
@@ -76,5 +77,43 @@ class RosterControllerTest {
                 .body("findAll { it.startDateTime > '2027-01-18' }.collect { it.rotationEmployee?.name }",
                         contains(equalTo("Amy"), nullValue(), nullValue(), nullValue(), nullValue(), equalTo("Amy"),
                                 nullValue()));
+    }
+
+    @Test
+    void solveAssignsSkilledAvailableEmployees() throws InterruptedException {
+        int tenantId = addTenant();
+        String path = "/rest/tenant/" + tenantId;
+        int nurse = addSkill(tenantId, "Nurse");
+        int doctor = addSkill(tenantId, "Doctor");
+        int ward = addSpot(tenantId, "Ward", nurse);
+        int surgery = addSpot(tenantId, "Surgery", doctor);
+        int amy = addEmployee(tenantId, "Amy", nurse);
+        addEmployee(tenantId, "Bea", nurse);
+        addEmployee(tenantId, "Carl", doctor);
+        add(path + "/employee/availability", Map.of("tenantId", tenantId, "employee", ref(amy),
+                "state", "UNAVAILABLE", "startDateTime", "2027-01-05T00:00:00", "endDateTime", "2027-01-06T00:00:00"));
+        for (String day : List.of("2027-01-04", "2027-01-05")) {
+            for (int spot : List.of(ward, surgery)) {
+                add(path + "/shift", Map.of("tenantId", tenantId, "spot", ref(spot),
+                        "startDateTime", day + "T08:00:00", "endDateTime", day + "T16:00:00"));
+            }
+        }
+        given().get(path + "/roster/status").then().body("score", equalTo("0hard/-4medium/0soft"));
+
+        given().post(path + "/roster/solve").then().statusCode(204);
+        // Until the best assignment is saved, for at most 10 seconds
+        for (int i = 0; i < 100; i++) {
+            if ("0hard/0medium/0soft".equals(given().get(path + "/roster/status").path("score"))) {
+                break;
+            }
+            Thread.sleep(100);
+        }
+        given().post(path + "/roster/terminate").then().statusCode(204);
+
+        given().get(path + "/roster/status").then().body("solverStatus", equalTo("NOT_SOLVING"));
+        given().get(path + "/roster/shiftRosterView?startDate=2027-01-04&endDate=2027-01-06").then()
+                .body("score", equalTo("0hard/0medium/0soft"))
+                .body("spotIdToShiftListMap." + surgery + ".employee.name", contains("Carl", "Carl"))
+                .body("spotIdToShiftListMap.'" + ward + "'[1].employee.name", equalTo("Bea"));
     }
 }
