@@ -68,9 +68,4 @@ public class Contract extends AbstractPersistable {
     public void setMaximumMinutesPerYear(Integer maximumMinutesPerYear) {
         this.maximumMinutesPerYear = maximumMinutesPerYear;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

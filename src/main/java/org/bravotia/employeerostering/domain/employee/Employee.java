@@ -60,9 +60,4 @@ public class Employee extends AbstractPersistable {
     public void setSkillProficiencySet(Set<Skill> skillProficiencySet) {
         this.skillProficiencySet = skillProficiencySet;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

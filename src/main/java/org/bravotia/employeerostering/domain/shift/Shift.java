@@ -125,9 +125,4 @@ public class Shift extends AbstractPersistable {
     public void setRotationEmployee(Employee rotationEmployee) {
         this.rotationEmployee = rotationEmployee;
     }
-
-    @Override
-    public String toString() {
-        return spot + " " + startDateTime + "-" + endDateTime;
-    }
 }
