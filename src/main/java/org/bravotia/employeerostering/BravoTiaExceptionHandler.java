@@ -51,6 +51,7 @@ public class BravoTiaExceptionHandler implements ExceptionMapper<Throwable> {
             // A blank name, a tenant mismatch, a reference to another tenant's entity, a duplicate tenant name, a
             // deletion of what is still referred to, a malformed body or date
             if (cause instanceof IllegalArgumentException || cause instanceof ConstraintViolationException
+                    || cause instanceof javax.validation.ConstraintViolationException
                     || cause instanceof JsonProcessingException || cause instanceof DateTimeParseException) {
                 return 400;
             }
