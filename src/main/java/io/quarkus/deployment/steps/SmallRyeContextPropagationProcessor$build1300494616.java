@@ -19,18 +19,18 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
 
     public void deploy_0(final StartupContext context, final Object[] __methodParams) {
         __methodParams[0] = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
-        io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder cfg = (SmallRyeContextPropagationRecorder) __methodParams[0];
+        io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder recorder = (SmallRyeContextPropagationRecorder) __methodParams[0];
         java.util.concurrent.ExecutorService executor = (ExecutorService) context
                 .getValue("proxykey49");
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-        cfg.configureRuntime(executor, shutdownContext);
+        recorder.configureRuntime(executor, shutdownContext);
 
         java.util.concurrent.ExecutorService exec = (ExecutorService) context
                 .getValue("proxykey49");
-        Object managed$executor = ((SmallRyeContextPropagationRecorder) cfg)
+        Object managedExecutor = ((SmallRyeContextPropagationRecorder) recorder)
                 .initializeManagedExecutor(
                         exec);
-        context.putValue("proxykey59", managed$executor);
+        context.putValue("proxykey59", managedExecutor);
 
     }
 

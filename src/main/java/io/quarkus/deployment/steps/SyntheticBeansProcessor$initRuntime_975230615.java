@@ -21,17 +21,17 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
     public void deploy_0(final StartupContext context, final Object[] __methodParams) {
         __methodParams[0] = new io.quarkus.arc.runtime.ArcRecorder();
         io.quarkus.arc.runtime.ArcRecorder arc = (ArcRecorder) __methodParams[0];
-        io.quarkus.runtime.RuntimeValue vertx = (RuntimeValue) context
+        io.quarkus.runtime.RuntimeValue router = (RuntimeValue) context
                 .getValue("proxykey65");
-        Object webSupplier = ((ArcRecorder) arc).createSupplier(
-                vertx);
-        context.putValue("proxykey157", webSupplier);
+        Object routerSupplier = ((ArcRecorder) arc).createSupplier(
+                router);
+        context.putValue("proxykey157", routerSupplier);
 
-        io.quarkus.runtime.RuntimeValue mutiny$vertx = (RuntimeValue) context
+        io.quarkus.runtime.RuntimeValue mutinyRouter = (RuntimeValue) context
                 .getValue("proxykey66");
-        Object mutiny$webSupplier = ((ArcRecorder) arc).createSupplier(
-                mutiny$vertx);
-        context.putValue("proxykey158", mutiny$webSupplier);
+        Object mutinyRouterSupplier = ((ArcRecorder) arc).createSupplier(
+                mutinyRouter);
+        context.putValue("proxykey158", mutinyRouterSupplier);
 
         __methodParams[1] = new HashMap<>();
         java.util.Map beans = (Map) __methodParams[1];

@@ -25,7 +25,7 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
     public void deploy_0(final StartupContext context, final Object[] __methodParams) {
         __methodParams[1] = Config.ThreadPoolConfig;
         __methodParams[0] = new io.quarkus.runtime.ExecutorRecorder();
-        io.quarkus.runtime.ExecutorRecorder exe = (ExecutorRecorder) __methodParams[0];
+        io.quarkus.runtime.ExecutorRecorder recorder = (ExecutorRecorder) __methodParams[0];
         io.quarkus.runtime.ShutdownContext shutdownContext = (ShutdownContext) context
                 .getValue("io.quarkus.runtime.ShutdownContext");
         io.quarkus.runtime.ThreadPoolConfig config = (ThreadPoolConfig) __methodParams[1];
@@ -35,7 +35,7 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
         org.jboss.threads.ContextHandler contextHandler = (ContextHandler) context
                 .getValue("proxykey25");
 
-        Object returnValue = ((ExecutorRecorder) exe).setupRunTime(
+        Object returnValue = ((ExecutorRecorder) recorder).setupRunTime(
                 shutdownContext, config, launchMode, threadFactory, contextHandler);
         context.putValue("proxykey49", returnValue);
 

@@ -32,11 +32,11 @@ public class VertxHttpProcessor$finalizeRouter748574549 implements StartupTask {
         parameters[0] = new VertxHttpRecorder();
         Object httpRecorder = parameters[0];
         context.putValue("proxykey185", ((VertxHttpRecorder) httpRecorder).createGracefulShutdownHandler());
-        Object rootPath = context.getValue("proxykey65");
-        Object fileSystemStaticHandler = context.getValue("proxykey183");
+        Object mainRouter = context.getValue("proxykey65");
+        Object frameworkRouter = context.getValue("proxykey183");
         ((VertxHttpRecorder) httpRecorder)
-                .mountFrameworkRouter((RuntimeValue) rootPath,
-                        (RuntimeValue) fileSystemStaticHandler, "/q/");
+                .mountFrameworkRouter((RuntimeValue) mainRouter,
+                        (RuntimeValue) frameworkRouter, "/q/");
         parameters[1] = new HandlerConsumer();
         ((HandlerConsumer) parameters[1]).setHandler((Handler) context.getValue("proxykey181"));
         parameters[2] = parameters[1];
