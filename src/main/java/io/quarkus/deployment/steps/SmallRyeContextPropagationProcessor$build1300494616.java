@@ -27,7 +27,7 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
 
         java.util.concurrent.ExecutorService exec = (ExecutorService) context
                 .getValue("proxykey49");
-        Object managedExecutor = ((SmallRyeContextPropagationRecorder) recorder)
+        Object managedExecutor = recorder
                 .initializeManagedExecutor(
                         exec);
         context.putValue("proxykey59", managedExecutor);

@@ -25,7 +25,7 @@ public class SmallRyeOpenApiProcessor$handler_912110465 implements StartupTask {
         io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig openApiConf = (OpenApiRuntimeConfig) __methodParams[1];
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (HttpConfiguration) __methodParams[2];
 
-        Object returnValue = ((OpenApiRecorder) theRecorder).handler(
+        Object returnValue = theRecorder.handler(
                 openApiConf, httpConfiguration, null);
         context.putValue("proxykey116", returnValue);
 

@@ -24,7 +24,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler_600112816 implements St
         java.lang.String openApiPath = "/swagger-ui.html";
         io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig swaggerUiConfig = (SwaggerUiRuntimeConfig) __methodParams[1];
 
-        Object returnValue = ((SwaggerUiRecorder) theRecorder).handler(
+        Object returnValue = theRecorder.handler(
                 swaggerUiPath, openApiPath, swaggerUiConfig);
         context.putValue("proxykey61", returnValue);
 

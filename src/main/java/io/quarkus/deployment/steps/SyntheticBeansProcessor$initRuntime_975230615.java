@@ -23,13 +23,13 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
         io.quarkus.arc.runtime.ArcRecorder arc = (ArcRecorder) __methodParams[0];
         io.quarkus.runtime.RuntimeValue router = (RuntimeValue) context
                 .getValue("proxykey65");
-        Object routerSupplier = ((ArcRecorder) arc).createSupplier(
+        Object routerSupplier = arc.createSupplier(
                 router);
         context.putValue("proxykey157", routerSupplier);
 
         io.quarkus.runtime.RuntimeValue mutinyRouter = (RuntimeValue) context
                 .getValue("proxykey66");
-        Object mutinyRouterSupplier = ((ArcRecorder) arc).createSupplier(
+        Object mutinyRouterSupplier = arc.createSupplier(
                 mutinyRouter);
         context.putValue("proxykey158", mutinyRouterSupplier);
 
@@ -71,7 +71,7 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
                 proxykey32Value);
         __methodParams[2] = beans;
         java.util.Map arc$beans = (Map) __methodParams[2];
-        ((ArcRecorder) arc).initRuntimeSupplierBeans(
+        arc.initRuntimeSupplierBeans(
                 arc$beans);
 
     }

@@ -35,7 +35,7 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
         org.jboss.threads.ContextHandler contextHandler = (ContextHandler) context
                 .getValue("proxykey25");
 
-        Object returnValue = ((ExecutorRecorder) recorder).setupRunTime(
+        Object returnValue = recorder.setupRunTime(
                 shutdownContext, config, launchMode, threadFactory, contextHandler);
         context.putValue("proxykey49", returnValue);
 

@@ -42,7 +42,7 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
         io.quarkus.vertx.http.runtime.HttpConfiguration hc = (HttpConfiguration) __methodParams[3];
         io.quarkus.undertow.runtime.ServletRuntimeConfig servletRuntimeConfig = (ServletRuntimeConfig) __methodParams[4];
 
-        Object returnValue = ((UndertowDeploymentRecorder) recorder)
+        Object returnValue = recorder
                 .startUndertow(shutdownContext, executor, manager, services, hc, servletRuntimeConfig);
         context.putValue("proxykey181", returnValue);
         } catch (Throwable thrown) {

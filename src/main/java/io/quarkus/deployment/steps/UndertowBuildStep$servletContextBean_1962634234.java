@@ -17,7 +17,7 @@ public class UndertowBuildStep$servletContextBean_1962634234 implements StartupT
     public void deploy_0(final StartupContext context, final Object[] __methodParams) {
         __methodParams[0] = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder();
         io.quarkus.undertow.runtime.UndertowDeploymentRecorder recorder = (UndertowDeploymentRecorder) __methodParams[0];
-        Object returnValue = ((UndertowDeploymentRecorder) recorder)
+        Object returnValue = recorder
                 .servletContextSupplier();
         context.putValue("proxykey76", returnValue);
 

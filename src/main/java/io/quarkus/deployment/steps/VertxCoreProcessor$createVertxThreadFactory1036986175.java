@@ -20,7 +20,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
         io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = (VertxCoreRecorder) __methodParams[0];
         io.quarkus.runtime.LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
 
-        Object returnValue = ((VertxCoreRecorder) recorder)
+        Object returnValue = recorder
                 .createThreadFactory(launchMode);
         context.putValue("proxykey23", returnValue);
 

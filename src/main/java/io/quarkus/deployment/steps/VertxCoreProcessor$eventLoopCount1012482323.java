@@ -22,7 +22,7 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
         io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder = (VertxCoreRecorder) __methodParams[0];
         io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfig = (VertxConfiguration) __methodParams[1];
 
-        Object returnValue = ((VertxCoreRecorder) recorder)
+        Object returnValue = recorder
                 .calculateEventLoopThreads(vertxConfig);
         context.putValue("proxykey47", returnValue);
 

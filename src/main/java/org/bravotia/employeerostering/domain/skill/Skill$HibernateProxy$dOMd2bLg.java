@@ -145,7 +145,7 @@ public class Skill$HibernateProxy$dOMd2bLg extends Skill
     @Override
     protected Object clone() throws java.lang.CloneNotSupportedException {
         try {
-            return ((Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[] {}, null, $$_hibernate_interceptor));
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[] {}, null, $$_hibernate_interceptor);
         } catch (Throwable ex) {
             throw sneakyThrow(ex);
         }
@@ -244,7 +244,7 @@ public class Skill$HibernateProxy$dOMd2bLg extends Skill
 
     public java.lang.Object writeReplace() {
         try {
-            return ((java.lang.Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[] {}, null, $$_hibernate_interceptor));
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[] {}, null, $$_hibernate_interceptor);
         } catch (Throwable ex) {
             throw sneakyThrow(ex);
         }

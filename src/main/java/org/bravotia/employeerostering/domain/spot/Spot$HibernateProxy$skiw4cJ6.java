@@ -165,7 +165,7 @@ public class Spot$HibernateProxy$skiw4cJ6 extends Spot
     @Override
     protected Object clone() throws java.lang.CloneNotSupportedException {
         try {
-            return ((Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[] {}, null, $$_hibernate_interceptor));
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[] {}, null, $$_hibernate_interceptor);
         } catch (Throwable ex) {
             throw sneakyThrow(ex);
         }
@@ -280,7 +280,7 @@ public class Spot$HibernateProxy$skiw4cJ6 extends Spot
 
     public java.lang.Object writeReplace() {
         try {
-            return ((java.lang.Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[] {}, null, $$_hibernate_interceptor));
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[] {}, null, $$_hibernate_interceptor);
         } catch (Throwable ex) {
             throw sneakyThrow(ex);
         }
