@@ -157,8 +157,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_1849356773 implements S
 
             ((ScoreDirectorFactoryConfig) scoreDirectorFactoryConfig).setConstraintProviderClass(constraintProviderClass);
 
-            Object configuredScoreDirectorFactoryConfig = scoreDirectorFactoryConfig;
-            out[2] = configuredScoreDirectorFactoryConfig;
+            out[2] = scoreDirectorFactoryConfig;
 
             List newEntityClassList = new ArrayList(1);
             out[3] = newEntityClassList;
@@ -171,8 +170,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_1849356773 implements S
 
             ((Collection) entityClassList).add(shiftClass);
 
-            Object filledEntityClassList = entityClassList;
-            out[4] = filledEntityClassList;
+            out[4] = entityClassList;
 
             Object solverConfig = out[5];
 
@@ -194,8 +192,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_1849356773 implements S
 
             ((SolverConfig) solverConfig).setEntityClassList((List) storedEntityClassList);
 
-            Object configuredSolverConfig = solverConfig;
-            out[6] = configuredSolverConfig;
+            out[6] = solverConfig;
 
             Map newMemberAccessorMap = new HashMap();
             out[7] = newMemberAccessorMap;
@@ -306,8 +303,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_1849356773 implements S
 
             ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumYearlyMinutes", contractMaximumYearlyMinutesValue);
 
-            Object filledMemberAccessorMap = memberAccessorMap;
-            out[8] = filledMemberAccessorMap;
+            out[8] = memberAccessorMap;
 
             Map newSolutionClonerMap = new HashMap();
             out[9] = newSolutionClonerMap;
@@ -318,8 +314,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_1849356773 implements S
 
             ((Map) solutionClonerMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$SolutionCloner", solutionClonerValue);
 
-            Object filledSolutionClonerMap = solutionClonerMap;
-            out[10] = filledSolutionClonerMap;
+            out[10] = solutionClonerMap;
 
             OptaPlannerRecorder newRecorder = new OptaPlannerRecorder();
             out[0] = newRecorder;

@@ -29,8 +29,7 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
         Object listeners = out[1];
         Object listener = startupContext.getValue("proxykey185");
         ((Collection) listeners).add(listener);
-        Object filledListeners = listeners;
-        out[2] = filledListeners;
+        out[2] = listeners;
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         out[3] = shutdownConfig;
         ShutdownRecorder newRecorder = new ShutdownRecorder();
